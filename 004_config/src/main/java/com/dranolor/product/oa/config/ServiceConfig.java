@@ -24,7 +24,7 @@ public class ServiceConfig {
 
     @Bean
     public SecurityFilterChain securityFilterChain(HttpSecurity http) throws Exception {
-        return http.authorizeRequests().anyRequest().authenticated().and().httpBasic().and().build();
+        return http.authorizeHttpRequests().anyRequest().authenticated().and().httpBasic().and().build();
     }
 
     @Bean
